@@ -1,0 +1,159 @@
+package app.bridge;
+
+import android.webkit.JsPromptResult;
+
+import b0.q2_2;
+
+import h0.a3_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+
+import r.a2_2;
+import r.i3_2;
+
+import x7.k1_2;
+
+/**
+ * a returns c7.l_2.a for every tag except 3 and the default branch.
+ */
+public final class ResultHandler implements p7.l_2 {
+    public final int tag;
+    public final Object target;
+    public final Object second;
+
+    public ResultHandler(int tag, Object target, Object second) {
+        this.tag = tag;
+        this.target = target;
+        this.second = second;
+    }
+
+    /**
+     * Note the crossing: the completer goes into second and the deferred into target.
+     */
+    public ResultHandler(l1.i_2 completer, x7.d0_2 deferred) {
+        this.tag = 1;
+        this.second = completer;
+        this.target = deferred;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.tag) {
+            case 0:
+                x7.d0_2 deferred = (x7.d0_2) this.target;
+                x7.q_2 result = (x7.q_2) this.second;
+                Throwable error = (Throwable) obj;
+                deferred.getClass();
+                result.getClass();
+                // A CancellationException goes to s and any other error to c0. A null error means
+                // the deferred finished, and its d() value is passed to P.
+                if (error != null) {
+                    if (error instanceof CancellationException) {
+                        result.s((CancellationException) error);
+                    } else {
+                        result.c0(error);
+                    }
+                } else {
+                    Object value = deferred.d();
+                    result.P(value);
+                }
+                return c7.l_2.a;
+            case 1:
+                l1.i_2 completer = (l1.i_2) this.second;
+                x7.d0_2 source = (x7.d0_2) this.target;
+                Throwable failure = (Throwable) obj;
+                // This follows the same mapping as tag 0, but onto the completer: cancellation
+                // calls b(), any other failure calls c().
+                if (failure != null) {
+                    if (failure instanceof CancellationException) {
+                        completer.b();
+                    } else {
+                        completer.c(failure);
+                    }
+                } else {
+                    Object outcome = source.d();
+                    completer.a(outcome);
+                }
+                return c7.l_2.a;
+            case 2:
+                n.g_2 owner = (n.g_2) this.target;
+                n.f_2 entry = (n.f_2) this.second;
+                owner.b.c(entry);
+                break;
+            case 3:
+                HashMap viewMap = (HashMap) this.target;
+                h0.c0_2 requestsInformation = (h0.c0_2) this.second;
+                q2_2 dimensions = (q2_2) obj;
+                dimensions.getClass();
+                Object found = viewMap.get(dimensions);
+                // A missing key calls r6.u0_2.g and then returns null.
+                if (found != null) {
+                    n0.e_2 pair = (n0.e_2) found;
+                    a3_2 config = dimensions.p(requestsInformation, pair.a, pair.b);
+                    config.getClass();
+                    return config;
+                }
+                r6.u0_2.g("Required value was null.");
+                return null;
+            case 4:
+                List list = (List) this.target;
+                a2_2 registry = (a2_2) this.second;
+                Throwable cause = (Throwable) obj;
+                // Every element gets the same outcome. The list is then removed from registry.f
+                // under registry.d.
+                if (cause != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((x7.q_2) it.next()).c0(cause);
+                    }
+                } else {
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        ((x7.q_2) it2.next()).P(c7.l_2.a);
+                    }
+                }
+                synchronized (registry.d) {
+                    registry.f.removeAll(list);
+                }
+                break;
+            case 5:
+                i3_2 tracker = (i3_2) this.target;
+                k1_2 job = (k1_2) this.second;
+                synchronized (tracker.k) {
+                    tracker.w.remove(job);
+                }
+                break;
+            case 6:
+                y7.d_2 scheduler = (y7.d_2) this.target;
+                x5.b task = (x5.b) this.second;
+                scheduler.r.removeCallbacks(task);
+                break;
+            default:
+                z6.l0_2 host = (z6.l0_2) this.target;
+                JsPromptResult jsPromptResult = (JsPromptResult) this.second;
+                z6.f0_2 response = (z6.f0_2) obj;
+                // When d is set, c must be non-null, or requireNonNull throws. Otherwise the
+                // prompt is confirmed with the string, or cancelled when the string is null.
+                if (response.d) {
+                    b1.k_2 handler = host.b.a;
+                    Throwable exception = response.c;
+                    Objects.requireNonNull(exception);
+                    handler.getClass();
+                    b1.k_2.i(exception);
+                } else {
+                    String str = (String) response.b;
+                    if (str != null) {
+                        jsPromptResult.confirm(str);
+                    } else {
+                        jsPromptResult.cancel();
+                    }
+                }
+                return null;
+        }
+        return c7.l_2.a;
+    }
+}
