@@ -1,0 +1,5 @@
+// Stands in for the app's image.
+package b0;
+
+public interface o1_2 {
+}

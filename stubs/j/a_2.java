@@ -1,0 +1,6 @@
+// Stands in for the app's function.
+package j;
+
+public interface a_2 {
+    Object apply_2(Object obj);
+}

@@ -1,0 +1,5 @@
+// Stands in for the app's list entry.
+package n;
+
+public class f_2 {
+}

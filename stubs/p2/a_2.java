@@ -1,0 +1,5 @@
+// Stands in for the app's playback stats listener.
+package p2;
+
+public class a_2 {
+}
