@@ -1,0 +1,38 @@
+package app.bridge;
+
+import static app.bridge.ResultHandlerTest.CANCEL;
+import static app.bridge.ResultHandlerTest.FAILURE;
+import static app.bridge.ResultHandlerTest.endSources;
+import static app.bridge.ResultHandlerTest.ends;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChainedContinuationTest {
+    @Test
+    public void resultTakesTransformedValue() {
+        assertEquals(List.of("done!", CANCEL, FAILURE),
+                ends(endSources(x7.q_2::new, (s, r) -> new ChainedContinuation(s, r, (p7.l_2) v -> v + "!", 0))));
+    }
+
+    @Test
+    public void providerGetsCameraXAndApplicationContext() {
+        Context application = RuntimeEnvironment.getApplication();
+        b0.b0_2 cameraX = new b0.b0_2();
+        List<Object> got = new ArrayList<>();
+        v.q1 provider = (camera, context) -> got.addAll(List.of(camera, context));
+        assertNull(new ChainedContinuation(provider, cameraX, new ContextWrapper(application), 1).a(null));
+        assertEquals(List.of(cameraX, application), got);
+    }
+}

@@ -1,0 +1,157 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.JsPromptResult;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CompletionException;
+import java.util.function.BiFunction;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJsResult;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultHandlerTest {
+    static final CancellationException CANCEL = new CancellationException();
+    static final IOException FAILURE = new IOException();
+
+    /** Ends three source jobs with "done", CANCEL and FAILURE, each watched by its own handler. */
+    static <R> List<R> endSources(Supplier<R> newResult, BiFunction<x7.q_2, R, p7.l_2> handlerFor) {
+        List<R> results = new ArrayList<>();
+        for (Consumer<x7.q_2> end : List.<Consumer<x7.q_2>>of(s -> s.P("done"), s -> s.s(CANCEL), s -> s.c0(FAILURE))) {
+            x7.q_2 source = new x7.q_2();
+            R result = newResult.get();
+            source.J(handlerFor.apply(source, result));
+            end.accept(source);
+            results.add(result);
+        }
+        return results;
+    }
+
+    /** Each job's value, or its end cause when it did not complete. */
+    static List<Object> ends(List<x7.q_2> jobs) {
+        List<Object> ends = new ArrayList<>();
+        for (x7.q_2 job : jobs) {
+            job.J(cause -> ends.add(cause == null ? job.d() : cause));
+        }
+        return ends;
+    }
+
+    @Test
+    public void resultFollowsSource() {
+        assertEquals(List.of("done", CANCEL, FAILURE), ends(endSources(x7.q_2::new, (s, r) -> new ResultHandler(0, s, r))));
+    }
+
+    @Test
+    public void completerFollowsSource() {
+        List<l1.i_2> completers = endSources(l1.i_2::new, (s, c) -> new ResultHandler(c, s));
+        assertEquals("done", completers.get(0).getNow(null));
+        assertTrue(completers.get(1).isCancelled());
+        assertSame(FAILURE, assertThrows(CompletionException.class, () -> completers.get(2).getNow(null)).getCause());
+    }
+
+    @Test
+    public void entryLeavesOwnerList() {
+        List<Object> entries = new ArrayList<>();
+        n.f_2 entry = new n.f_2();
+        entries.add(entry);
+        n.g_2 owner = new n.g_2();
+        owner.b = entries::remove;
+        assertSame(c7.l_2.a, new ResultHandler(2, owner, entry).a(null));
+        assertTrue(entries.isEmpty());
+    }
+
+    @Test
+    public void useCaseConfigIsMergedFromPair() {
+        n0.e_2 pair = new n0.e_2();
+        pair.a = "extended";
+        pair.b = "camera";
+        h0.a3_2 config = new h0.a3_2();
+        List<Object> got = new ArrayList<>();
+        b0.q2_2 useCase = (info, extended, camera) -> {
+            got.addAll(List.of(info, extended, camera));
+            return config;
+        };
+        HashMap<Object, Object> map = new HashMap<>();
+        map.put(useCase, pair);
+        h0.c0_2 info = new h0.c0_2();
+        ResultHandler handler = new ResultHandler(3, map, info);
+        assertSame(config, handler.a(useCase));
+        assertEquals(List.of(info, "extended", "camera"), got);
+        assertThrows(IllegalStateException.class, () -> handler.a((b0.q2_2) (i, e, c) -> config));
+    }
+
+    @Test
+    public void waitersCompleteAndLeaveRegistry() {
+        r.a2_2 registry = new r.a2_2();
+        List<x7.q_2> waiters = List.of(new x7.q_2(), new x7.q_2());
+        List<x7.q_2> failing = List.of(new x7.q_2());
+        registry.f.addAll(waiters);
+        registry.f.addAll(failing);
+        new ResultHandler(4, waiters, registry).a(null);
+        new ResultHandler(4, failing, registry).a(FAILURE);
+        assertTrue(registry.f.isEmpty());
+        assertEquals(List.of(c7.l_2.a, c7.l_2.a, FAILURE), ends(List.of(waiters.get(0), waiters.get(1), failing.get(0))));
+    }
+
+    @Test
+    public void jobLeavesTracker() {
+        r.i3_2 tracker = new r.i3_2();
+        x7.k1_2 job = new x7.k1_2();
+        tracker.w.add(job);
+        new ResultHandler(5, tracker, job).a(null);
+        assertTrue(tracker.w.isEmpty());
+    }
+
+    @Test
+    public void taskIsTakenOffHandler() {
+        y7.d_2 scheduler = new y7.d_2();
+        scheduler.r = new Handler(Looper.getMainLooper());
+        boolean[] ran = {false};
+        x5.b task = () -> ran[0] = true;
+        scheduler.r.postDelayed(task, 100);
+        new ResultHandler(6, scheduler, task).a(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(ran[0]);
+    }
+
+    @Test
+    public void promptIsConfirmedCancelledOrLogged() {
+        z6.l0_2 host = new z6.l0_2();
+        host.b = new z6.k0_2();
+        host.b.a = new b1.k_2();
+        JsPromptResult confirmed = new JsPromptResult(result -> { });
+        z6.f0_2 text = new z6.f0_2();
+        text.b = "text";
+        new ResultHandler(7, host, confirmed).a(text);
+        assertTrue(confirmed.getResult());
+        assertEquals("text", confirmed.getStringResult());
+        JsPromptResult cancelled = new JsPromptResult(result -> { });
+        new ResultHandler(7, host, cancelled).a(new z6.f0_2());
+        assertTrue(((ShadowJsResult) Shadow.extract(cancelled)).wasCancelled());
+        z6.f0_2 failed = new z6.f0_2();
+        failed.d = true;
+        failed.c = FAILURE;
+        new ResultHandler(7, host, new JsPromptResult(result -> { })).a(failed);
+        assertSame(FAILURE, ShadowLog.getLogsForTag("Registrar").get(0).throwable);
+    }
+}
