@@ -3,7 +3,10 @@ package d7;
 
 import java.util.concurrent.CancellationException;
 
-public final class a_2 implements p7.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements Function1 {
     public final int tag;
     public final Object target;
 
@@ -14,7 +17,7 @@ public final class a_2 implements p7.l_2 {
 
     /** Tag 3: completes the target completer from the job's end cause. */
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         l1.i_2 completer = (l1.i_2) this.target;
         Throwable cause = (Throwable) obj;
         if (cause == null) {
@@ -24,6 +27,6 @@ public final class a_2 implements p7.l_2 {
         } else {
             completer.c(cause);
         }
-        return c7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import t5.a1_2;
-
-import x7.k1_2;
 
 /**
  * One class serves many callback shapes. The tag picks the branch, and each branch casts target to
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
     public Object M(l1.i_2 completer) {
         switch (this.tag) {
             case 0:
-                ((k1_2) this.target).J(new d7.a_2(3, completer));
+                ((Job) this.target).invokeOnCompletion(new d7.a_2(3, completer));
                 return "Job.asListenableFuture";
             case 3:
                 b0.b0_2 cameraX = (b0.b0_2) this.target;

@@ -4,12 +4,18 @@ import android.content.Context;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+
 import v.q1;
 
 /**
  * Tag 0 mirrors ResultHandler tag 0 but runs the value through third before completing.
  */
-public final class ChainedContinuation implements p7.l_2 {
+public final class ChainedContinuation implements Function1 {
     public final int tag;
     public final Object target;
     public final Object second;
@@ -23,27 +29,27 @@ public final class ChainedContinuation implements p7.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
-                x7.d0_2 deferred = (x7.d0_2) this.target;
-                x7.q_2 result = (x7.q_2) this.second;
-                p7.l_2 transform = (p7.l_2) this.third;
+                Deferred deferred = (Deferred) this.target;
+                CompletableDeferred result = (CompletableDeferred) this.second;
+                Function1 transform = (Function1) this.third;
                 Throwable error = (Throwable) obj;
                 deferred.getClass();
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        result.s((CancellationException) error);
+                        result.cancel((CancellationException) error);
                     } else {
-                        result.c0(error);
+                        result.completeExceptionally(error);
                     }
                 } else {
-                    Object value = deferred.d();
-                    // If transform throws, P is never called and the exception propagates out of
-                    // a.
-                    result.P(transform.a(value));
+                    Object value = deferred.getCompleted();
+                    // If transform throws, complete is never called and the exception propagates
+                    // out of invoke.
+                    result.complete(transform.invoke(value));
                 }
-                return c7.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // The default branch returns its input unchanged after calling e.
                 q1 owner = (q1) this.target;

@@ -12,15 +12,20 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import r.a2_2;
 import r.i3_2;
 
-import x7.k1_2;
-
 /**
- * a returns c7.l_2.a for every tag except 3 and the default branch.
+ * invoke returns Unit.INSTANCE for every tag except 3 and the default branch.
  */
-public final class ResultHandler implements p7.l_2 {
+public final class ResultHandler implements Function1 {
     public final int tag;
     public final Object target;
     public final Object second;
@@ -34,37 +39,38 @@ public final class ResultHandler implements p7.l_2 {
     /**
      * Note the crossing: the completer goes into second and the deferred into target.
      */
-    public ResultHandler(l1.i_2 completer, x7.d0_2 deferred) {
+    public ResultHandler(l1.i_2 completer, Deferred deferred) {
         this.tag = 1;
         this.second = completer;
         this.target = deferred;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.tag) {
             case 0:
-                x7.d0_2 deferred = (x7.d0_2) this.target;
-                x7.q_2 result = (x7.q_2) this.second;
+                Deferred deferred = (Deferred) this.target;
+                CompletableDeferred result = (CompletableDeferred) this.second;
                 Throwable error = (Throwable) obj;
                 deferred.getClass();
                 result.getClass();
-                // A CancellationException goes to s and any other error to c0. A null error means
-                // the deferred finished, and its d() value is passed to P.
+                // A CancellationException goes to cancel and any other error to
+                // completeExceptionally. A null error means the deferred finished, and its completed
+                // value is passed to complete.
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        result.s((CancellationException) error);
+                        result.cancel((CancellationException) error);
                     } else {
-                        result.c0(error);
+                        result.completeExceptionally(error);
                     }
                 } else {
-                    Object value = deferred.d();
-                    result.P(value);
+                    Object value = deferred.getCompleted();
+                    result.complete(value);
                 }
-                return c7.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l1.i_2 completer = (l1.i_2) this.second;
-                x7.d0_2 source = (x7.d0_2) this.target;
+                Deferred source = (Deferred) this.target;
                 Throwable failure = (Throwable) obj;
                 // This follows the same mapping as tag 0, but onto the completer: cancellation
                 // calls b(), any other failure calls c().
@@ -75,10 +81,10 @@ public final class ResultHandler implements p7.l_2 {
                         completer.c(failure);
                     }
                 } else {
-                    Object outcome = source.d();
+                    Object outcome = source.getCompleted();
                     completer.a(outcome);
                 }
-                return c7.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n.g_2 owner = (n.g_2) this.target;
                 n.f_2 entry = (n.f_2) this.second;
@@ -108,12 +114,12 @@ public final class ResultHandler implements p7.l_2 {
                 if (cause != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((x7.q_2) it.next()).c0(cause);
+                        ((CompletableDeferred) it.next()).completeExceptionally(cause);
                     }
                 } else {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((x7.q_2) it2.next()).P(c7.l_2.a);
+                        ((CompletableDeferred) it2.next()).complete(Unit.INSTANCE);
                     }
                 }
                 synchronized (registry.d) {
@@ -122,7 +128,7 @@ public final class ResultHandler implements p7.l_2 {
                 break;
             case 5:
                 i3_2 tracker = (i3_2) this.target;
-                k1_2 job = (k1_2) this.second;
+                Job job = (Job) this.second;
                 synchronized (tracker.k) {
                     tracker.w.remove(job);
                 }
@@ -154,6 +160,6 @@ public final class ResultHandler implements p7.l_2 {
                 }
                 return null;
         }
-        return c7.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +37,14 @@ public class CallbackDispatcherTest {
 
     @Test
     public void futureFollowsJob() {
-        x7.q_2 job = new x7.q_2();
+        CompletableDeferred<Object> job = ResultHandlerTest.deferred();
         l1.i_2 future = (l1.i_2) r.w_2.j(new CallbackDispatcher(0, job));
         assertFalse(future.isDone());
-        job.P("value");
+        job.complete("value");
         assertTrue(future.isDone() && future.getNow("not done") == null);
-        x7.q_2 failing = new x7.q_2();
+        CompletableDeferred<Object> failing = ResultHandlerTest.deferred();
         l1.i_2 failed = (l1.i_2) r.w_2.j(new CallbackDispatcher(0, failing));
-        failing.c0(new IOException());
+        failing.completeExceptionally(new IOException());
         assertTrue(failed.isCompletedExceptionally());
     }
 

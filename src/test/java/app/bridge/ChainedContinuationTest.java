@@ -13,6 +13,8 @@ import android.content.ContextWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ public class ChainedContinuationTest {
     @Test
     public void resultTakesTransformedValue() {
         assertEquals(List.of("done!", CANCEL, FAILURE),
-                ends(endSources(x7.q_2::new, (s, r) -> new ChainedContinuation(s, r, (p7.l_2) v -> v + "!", 0))));
+                ends(endSources(ResultHandlerTest::deferred, (s, r) -> new ChainedContinuation(s, r, (Function1<Object, Object>) v -> v + "!", 0))));
     }
 
     @Test
@@ -32,7 +34,7 @@ public class ChainedContinuationTest {
         b0.b0_2 cameraX = new b0.b0_2();
         List<Object> got = new ArrayList<>();
         v.q1 provider = (camera, context) -> got.addAll(List.of(camera, context));
-        assertNull(new ChainedContinuation(provider, cameraX, new ContextWrapper(application), 1).a(null));
+        assertNull(new ChainedContinuation(provider, cameraX, new ContextWrapper(application), 1).invoke(null));
         assertEquals(List.of(cameraX, application), got);
     }
 }

@@ -22,6 +22,13 @@ import java.util.function.BiFunction;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,13 +41,18 @@ public class ResultHandlerTest {
     static final CancellationException CANCEL = new CancellationException();
     static final IOException FAILURE = new IOException();
 
+    static CompletableDeferred<Object> deferred() {
+        return CompletableDeferredKt.CompletableDeferred((Job) null);
+    }
+
     /** Ends three source jobs with "done", CANCEL and FAILURE, each watched by its own handler. */
-    static <R> List<R> endSources(Supplier<R> newResult, BiFunction<x7.q_2, R, p7.l_2> handlerFor) {
+    static <R> List<R> endSources(Supplier<R> newResult, BiFunction<CompletableDeferred<Object>, R, Function1> handlerFor) {
         List<R> results = new ArrayList<>();
-        for (Consumer<x7.q_2> end : List.<Consumer<x7.q_2>>of(s -> s.P("done"), s -> s.s(CANCEL), s -> s.c0(FAILURE))) {
-            x7.q_2 source = new x7.q_2();
+        for (Consumer<CompletableDeferred<Object>> end : List.<Consumer<CompletableDeferred<Object>>>of(
+                s -> s.complete("done"), s -> s.cancel(CANCEL), s -> s.completeExceptionally(FAILURE))) {
+            CompletableDeferred<Object> source = deferred();
             R result = newResult.get();
-            source.J(handlerFor.apply(source, result));
+            source.invokeOnCompletion(handlerFor.apply(source, result));
             end.accept(source);
             results.add(result);
         }
@@ -48,17 +60,18 @@ public class ResultHandlerTest {
     }
 
     /** Each job's value, or its end cause when it did not complete. */
-    static List<Object> ends(List<x7.q_2> jobs) {
+    static List<Object> ends(List<CompletableDeferred<Object>> jobs) {
         List<Object> ends = new ArrayList<>();
-        for (x7.q_2 job : jobs) {
-            job.J(cause -> ends.add(cause == null ? job.d() : cause));
+        for (CompletableDeferred<Object> job : jobs) {
+            Throwable cause = job.getCompletionExceptionOrNull();
+            ends.add(cause == null ? job.getCompleted() : cause);
         }
         return ends;
     }
 
     @Test
     public void resultFollowsSource() {
-        assertEquals(List.of("done", CANCEL, FAILURE), ends(endSources(x7.q_2::new, (s, r) -> new ResultHandler(0, s, r))));
+        assertEquals(List.of("done", CANCEL, FAILURE), ends(endSources(ResultHandlerTest::deferred, (s, r) -> new ResultHandler(0, s, r))));
     }
 
     @Test
@@ -76,7 +89,7 @@ public class ResultHandlerTest {
         entries.add(entry);
         n.g_2 owner = new n.g_2();
         owner.b = entries::remove;
-        assertSame(c7.l_2.a, new ResultHandler(2, owner, entry).a(null));
+        assertSame(Unit.INSTANCE, new ResultHandler(2, owner, entry).invoke(null));
         assertTrue(entries.isEmpty());
     }
 
@@ -95,30 +108,30 @@ public class ResultHandlerTest {
         map.put(useCase, pair);
         h0.c0_2 info = new h0.c0_2();
         ResultHandler handler = new ResultHandler(3, map, info);
-        assertSame(config, handler.a(useCase));
+        assertSame(config, handler.invoke(useCase));
         assertEquals(List.of(info, "extended", "camera"), got);
-        assertThrows(IllegalStateException.class, () -> handler.a((b0.q2_2) (i, e, c) -> config));
+        assertThrows(IllegalStateException.class, () -> handler.invoke((b0.q2_2) (i, e, c) -> config));
     }
 
     @Test
     public void waitersCompleteAndLeaveRegistry() {
         r.a2_2 registry = new r.a2_2();
-        List<x7.q_2> waiters = List.of(new x7.q_2(), new x7.q_2());
-        List<x7.q_2> failing = List.of(new x7.q_2());
+        List<CompletableDeferred<Object>> waiters = List.of(deferred(), deferred());
+        List<CompletableDeferred<Object>> failing = List.of(deferred());
         registry.f.addAll(waiters);
         registry.f.addAll(failing);
-        new ResultHandler(4, waiters, registry).a(null);
-        new ResultHandler(4, failing, registry).a(FAILURE);
+        new ResultHandler(4, waiters, registry).invoke(null);
+        new ResultHandler(4, failing, registry).invoke(FAILURE);
         assertTrue(registry.f.isEmpty());
-        assertEquals(List.of(c7.l_2.a, c7.l_2.a, FAILURE), ends(List.of(waiters.get(0), waiters.get(1), failing.get(0))));
+        assertEquals(List.of(Unit.INSTANCE, Unit.INSTANCE, FAILURE), ends(List.of(waiters.get(0), waiters.get(1), failing.get(0))));
     }
 
     @Test
     public void jobLeavesTracker() {
         r.i3_2 tracker = new r.i3_2();
-        x7.k1_2 job = new x7.k1_2();
+        Job job = deferred();
         tracker.w.add(job);
-        new ResultHandler(5, tracker, job).a(null);
+        new ResultHandler(5, tracker, job).invoke(null);
         assertTrue(tracker.w.isEmpty());
     }
 
@@ -129,7 +142,7 @@ public class ResultHandlerTest {
         boolean[] ran = {false};
         x5.b task = () -> ran[0] = true;
         scheduler.r.postDelayed(task, 100);
-        new ResultHandler(6, scheduler, task).a(null);
+        new ResultHandler(6, scheduler, task).invoke(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(ran[0]);
     }
@@ -142,16 +155,16 @@ public class ResultHandlerTest {
         JsPromptResult confirmed = new JsPromptResult(result -> { });
         z6.f0_2 text = new z6.f0_2();
         text.b = "text";
-        new ResultHandler(7, host, confirmed).a(text);
+        new ResultHandler(7, host, confirmed).invoke(text);
         assertTrue(confirmed.getResult());
         assertEquals("text", confirmed.getStringResult());
         JsPromptResult cancelled = new JsPromptResult(result -> { });
-        new ResultHandler(7, host, cancelled).a(new z6.f0_2());
+        new ResultHandler(7, host, cancelled).invoke(new z6.f0_2());
         assertTrue(((ShadowJsResult) Shadow.extract(cancelled)).wasCancelled());
         z6.f0_2 failed = new z6.f0_2();
         failed.d = true;
         failed.c = FAILURE;
-        new ResultHandler(7, host, new JsPromptResult(result -> { })).a(failed);
+        new ResultHandler(7, host, new JsPromptResult(result -> { })).invoke(failed);
         assertSame(FAILURE, ShadowLog.getLogsForTag("Registrar").get(0).throwable);
     }
 }
