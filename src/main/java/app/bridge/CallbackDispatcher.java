@@ -64,13 +64,8 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
                 // reuses d, or falls back to m0.i_2.r when d is null. A non-empty b creates d once
                 // and stores it, so repeated calls share one future.
                 synchronized (repository.a) {
-                    boolean isEmpty = repository.b.isEmpty();
-                    try {
-                        releaseFuture = repository.d;
-                    } catch (Throwable error) {
-                        throw new IllegalMonitorStateException();
-                    }
-                    if (isEmpty) {
+                    releaseFuture = repository.d;
+                    if (repository.b.isEmpty()) {
                         if (releaseFuture == null) {
                             releaseFuture = m0.i_2.r;
                         }
@@ -179,7 +174,7 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
     }
 
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         return ((f1.x_2) this.target).o((Long) obj);
     }
 
@@ -243,7 +238,7 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
                 try {
                     o1_2 image = reader.acquireLatestImage();
                     g0.q_2 current = (g0.q_2) node.a;
-                    b0.e_2.l("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = " + (current == null ? null : Integer.valueOf(current.a)) + ", image.isNull = " + (image == null));
+                    b0.e_2.l("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = " + (current == null ? null : current.a) + ", image.isNull = " + (image == null));
                     if (image != null) {
                         node.i(image);
                         return;
@@ -269,7 +264,6 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
             default:
                 v0_2 stream = (v0_2) this.target;
                 // Throws NullPointerException on a null reader before any image is acquired.
-                reader.getClass();
                 try {
                     o1_2 latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {

@@ -2,6 +2,7 @@ package app.bridge;
 
 import android.content.Context;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class ChainedContinuation implements Function1 {
                 CompletableDeferred result = (CompletableDeferred) this.second;
                 Function1 transform = (Function1) this.third;
                 Throwable error = (Throwable) obj;
-                deferred.getClass();
+                Objects.requireNonNull(deferred);
                 if (error != null) {
                     if (error instanceof CancellationException) {
                         result.cancel((CancellationException) error);

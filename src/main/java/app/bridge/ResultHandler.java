@@ -52,8 +52,8 @@ public final class ResultHandler implements Function1 {
                 Deferred deferred = (Deferred) this.target;
                 CompletableDeferred result = (CompletableDeferred) this.second;
                 Throwable error = (Throwable) obj;
-                deferred.getClass();
-                result.getClass();
+                Objects.requireNonNull(deferred);
+                Objects.requireNonNull(result);
                 // A CancellationException goes to cancel and any other error to
                 // completeExceptionally. A null error means the deferred finished, and its completed
                 // value is passed to complete.
@@ -94,13 +94,13 @@ public final class ResultHandler implements Function1 {
                 HashMap viewMap = (HashMap) this.target;
                 h0.c0_2 requestsInformation = (h0.c0_2) this.second;
                 q2_2 dimensions = (q2_2) obj;
-                dimensions.getClass();
+                Objects.requireNonNull(dimensions);
                 Object found = viewMap.get(dimensions);
                 // A missing key calls r6.u0_2.g and then returns null.
                 if (found != null) {
                     n0.e_2 pair = (n0.e_2) found;
                     a3_2 config = dimensions.p(requestsInformation, pair.a, pair.b);
-                    config.getClass();
+                    Objects.requireNonNull(config);
                     return config;
                 }
                 r6.u0_2.g("Required value was null.");
@@ -148,7 +148,7 @@ public final class ResultHandler implements Function1 {
                     b1.k_2 handler = host.b.a;
                     Throwable exception = response.c;
                     Objects.requireNonNull(exception);
-                    handler.getClass();
+                    Objects.requireNonNull(handler);
                     b1.k_2.i(exception);
                 } else {
                     String str = (String) response.b;

@@ -168,7 +168,7 @@ public class CallbackDispatcherTest {
 
     @Test
     public void functionGetsTime() {
-        assertEquals("at 7", new CallbackDispatcher(0, (f1.x_2) time -> "at " + time).apply_2(7L));
+        assertEquals("at 7", new CallbackDispatcher(0, (f1.x_2) time -> "at " + time).apply(7L));
     }
 
     @Test
