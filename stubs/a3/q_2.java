@@ -15,6 +15,6 @@ public final class q_2 implements Runnable {
     /** Tag 3 (cameraX, completer): the shutdown is done. */
     @Override
     public void run() {
-        ((l1.i_2) this.second).a(null);
+        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.second).set(null);
     }
 }

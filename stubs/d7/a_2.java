@@ -1,6 +1,8 @@
 // Stands in for the app's job-end handler that completes a future.
 package d7;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
@@ -18,14 +20,14 @@ public final class a_2 implements Function1 {
     /** Tag 3: completes the target completer from the job's end cause. */
     @Override
     public Object invoke(Object obj) {
-        l1.i_2 completer = (l1.i_2) this.target;
+        Completer completer = (Completer) this.target;
         Throwable cause = (Throwable) obj;
         if (cause == null) {
-            completer.a(null);
+            completer.set(null);
         } else if (cause instanceof CancellationException) {
-            completer.b();
+            completer.setCancelled();
         } else {
-            completer.c(cause);
+            completer.setException(cause);
         }
         return Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@
 package h0;
 
 public interface e0_2 {
-    x5.c_2 release();
+    com.google.common.util.concurrent.ListenableFuture release();
 }

@@ -1,6 +1,8 @@
 // Stands in for the app's camera repository and observable tasks.
 package h0;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 public final class h0_2 implements Runnable {
     public final int tag;
     public final Object target;
@@ -21,7 +23,7 @@ public final class h0_2 implements Runnable {
                 synchronized (repository.a) {
                     repository.c.remove(this.second);
                     if (repository.c.isEmpty()) {
-                        repository.e.a(null);
+                        repository.e.set(null);
                         repository.e = null;
                         repository.d = null;
                     }
@@ -29,7 +31,7 @@ public final class h0_2 implements Runnable {
                 return;
             default:
                 // Tag 7: the completer gets the observable's value.
-                ((l1.i_2) this.second).a(((a0.j_2) this.target).a);
+                ((Completer) this.second).set(((a0.j_2) this.target).a);
         }
     }
 }

@@ -5,6 +5,6 @@ public class o0_2 {
     public final Object a = new Object();
     public final java.util.Map b = new java.util.LinkedHashMap();
     public final java.util.Set c = new java.util.HashSet();
-    public x5.c_2 d;
-    public l1.i_2 e;
+    public com.google.common.util.concurrent.ListenableFuture d;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer e;
 }

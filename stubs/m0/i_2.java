@@ -1,13 +1,10 @@
 // Stands in for the app's future that is done from the start.
 package m0;
 
-import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class i_2 implements x5.c_2 {
-    public static final x5.c_2 r = new i_2();
+import com.google.common.util.concurrent.ListenableFuture;
 
-    @Override
-    public void a(Runnable listener, Executor executor) {
-        executor.execute(listener);
-    }
+public final class i_2 {
+    public static final ListenableFuture r = CallbackToFutureAdapter.getFuture(completer -> completer.set(null));
 }

@@ -4,11 +4,15 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import b0.d2;
 import b0.g1_2;
 import b0.i1_2;
 import b0.o1_2;
 import b0.t1;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import h0.m1_2;
 import h0.n1_2;
@@ -30,7 +34,7 @@ import t5.a1_2;
  * the type that branch expects. A tag paired with a target of another type fails with
  * ClassCastException on the first call.
  */
-public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v_2, h3.o_2, k2.f_2, m6.c_2, g1_2, k2.k_2 {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, a7.b, m1_2, j.a_2, l2.v_2, h3.o_2, k2.f_2, m6.c_2, g1_2, k2.k_2 {
     public final int tag;
     public final Object target;
 
@@ -40,7 +44,7 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
     }
 
     @Override
-    public Object M(l1.i_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.tag) {
             case 0:
                 ((Job) this.target).invokeOnCompletion(new d7.a_2(3, completer));
@@ -59,7 +63,7 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
                     }
                 }
                 final o0_2 repository = cameraX.a;
-                x5.c_2 releaseFuture;
+                ListenableFuture releaseFuture;
                 // Everything up to the future selection happens under repository.a. An empty b
                 // reuses d, or falls back to m0.i_2.r when d is null. A non-empty b creates d once
                 // and stores it, so repeated calls share one future.
@@ -73,21 +77,21 @@ public final class CallbackDispatcher implements l1.j_2, a7.b, m1_2, j.a_2, l2.v
                         if (releaseFuture == null) {
                             // A tag 12 dispatcher stores its completer in repository.e under this
                             // same lock.
-                            releaseFuture = r.w_2.j(new CallbackDispatcher(12, repository));
+                            releaseFuture = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(12, repository));
                             repository.d = releaseFuture;
                         }
                         // Cameras are copied into c before b is cleared, so each camera is still
                         // listed in c when its release callback is attached.
                         repository.c.addAll(repository.b.values());
                         for (final h0.e0_2 camera : (Collection<h0.e0_2>) repository.b.values()) {
-                            camera.release().a(new h0.h0_2(3, repository, camera), b.l());
+                            camera.release().addListener(new h0.h0_2(3, repository, camera), b.l());
                         }
                         repository.b.clear();
                     }
                 }
                 // This is attached after the lock is released. The completer is passed on with
                 // cameraX and runs on cameraX.d.
-                releaseFuture.a(new a3.q_2(3, cameraX, completer), cameraX.d);
+                releaseFuture.addListener(new a3.q_2(3, cameraX, completer), cameraX.d);
                 return "CameraX shutdownInternal";
             case 8:
                 ((AtomicReference) this.target).set(completer);

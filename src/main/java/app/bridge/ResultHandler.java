@@ -2,6 +2,8 @@ package app.bridge;
 
 import android.webkit.JsPromptResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 import b0.q2_2;
 
 import h0.a3_2;
@@ -39,7 +41,7 @@ public final class ResultHandler implements Function1 {
     /**
      * Note the crossing: the completer goes into second and the deferred into target.
      */
-    public ResultHandler(l1.i_2 completer, Deferred deferred) {
+    public ResultHandler(Completer completer, Deferred deferred) {
         this.tag = 1;
         this.second = completer;
         this.target = deferred;
@@ -69,20 +71,20 @@ public final class ResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                l1.i_2 completer = (l1.i_2) this.second;
+                Completer completer = (Completer) this.second;
                 Deferred source = (Deferred) this.target;
                 Throwable failure = (Throwable) obj;
                 // This follows the same mapping as tag 0, but onto the completer: cancellation
-                // calls b(), any other failure calls c().
+                // calls setCancelled(), any other failure calls setException().
                 if (failure != null) {
                     if (failure instanceof CancellationException) {
-                        completer.b();
+                        completer.setCancelled();
                     } else {
-                        completer.c(failure);
+                        completer.setException(failure);
                     }
                 } else {
                     Object outcome = source.getCompleted();
-                    completer.a(outcome);
+                    completer.set(outcome);
                 }
                 return Unit.INSTANCE;
             case 2:

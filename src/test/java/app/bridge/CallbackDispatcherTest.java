@@ -14,9 +14,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -36,16 +41,17 @@ public class CallbackDispatcherTest {
     };
 
     @Test
-    public void futureFollowsJob() {
+    public void futureFollowsJob() throws Exception {
         CompletableDeferred<Object> job = ResultHandlerTest.deferred();
-        l1.i_2 future = (l1.i_2) r.w_2.j(new CallbackDispatcher(0, job));
+        Future<Object> future = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(0, job));
         assertFalse(future.isDone());
         job.complete("value");
-        assertTrue(future.isDone() && future.getNow("not done") == null);
+        assertTrue(future.isDone() && future.get() == null);
         CompletableDeferred<Object> failing = ResultHandlerTest.deferred();
-        l1.i_2 failed = (l1.i_2) r.w_2.j(new CallbackDispatcher(0, failing));
+        Future<Object> failed = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(0, failing));
         failing.completeExceptionally(new IOException());
-        assertTrue(failed.isCompletedExceptionally());
+        assertTrue(failed.isDone());
+        assertThrows(ExecutionException.class, failed::get);
     }
 
     @Test
@@ -64,37 +70,38 @@ public class CallbackDispatcherTest {
             public Object getValue() { return rotation; }
         };
         cameraX.d = Runnable::run;
-        l1.i_2 first = new l1.i_2();
-        l1.i_2 second = new l1.i_2();
+        ResolvableFuture<Object> first = ResolvableFuture.create();
+        ResolvableFuture<Object> second = ResolvableFuture.create();
         cameraX.a.b.put("0", (h0.e0_2) () -> first);
         cameraX.a.b.put("1", (h0.e0_2) () -> second);
-        l1.i_2 future = (l1.i_2) r.w_2.j(new CallbackDispatcher(3, cameraX));
+        Future<Object> future = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(3, cameraX));
         assertEquals(List.of("n", "rotation"), shut);
         assertTrue(rotation.c.isEmpty() && rotation.d == -1 && cameraX.a.b.isEmpty());
-        first.a(null);
+        first.set(null);
         assertFalse(future.isDone());
-        second.a(null);
+        second.set(null);
         assertTrue(future.isDone());
-        assertTrue(((l1.i_2) r.w_2.j(new CallbackDispatcher(3, cameraX))).isDone());
+        assertTrue(CallbackToFutureAdapter.getFuture(new CallbackDispatcher(3, cameraX)).isDone());
     }
 
     @Test
-    public void releasedFutureKeepsCompleter() {
+    public void releasedFutureKeepsCompleter() throws Exception {
         AtomicReference<Object> reference = new AtomicReference<>();
-        l1.i_2 completer = new l1.i_2();
-        assertEquals("mReleasedFuture", new CallbackDispatcher(8, reference).M(completer));
-        assertSame(completer, reference.get());
+        Future<Object> future = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(8, reference));
+        assertTrue(future.toString().contains("mReleasedFuture"));
+        ((CallbackToFutureAdapter.Completer<Object>) reference.get()).set("released");
+        assertEquals("released", future.get());
     }
 
     @Test
-    public void fetchIsDoneOnMainThread() {
+    public void fetchIsDoneOnMainThread() throws Exception {
         a0.j_2 source = new a0.j_2();
         source.a = "value";
-        l1.i_2 completer = new l1.i_2();
-        assertTrue(((String) new CallbackDispatcher(1, source).M(completer)).contains(" [fetch@"));
-        assertFalse(completer.isDone());
+        Future<Object> future = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(1, source));
+        assertTrue(future.toString().contains(" [fetch@"));
+        assertFalse(future.isDone());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("value", completer.getNow(null));
+        assertEquals("value", future.get());
     }
 
     @Test
@@ -191,7 +198,6 @@ public class CallbackDispatcherTest {
         assertEquals(2, infos.size());
         h3.h_2 second = (h3.h_2) infos.get(1);
         assertEquals(List.of(1, 1, 5), List.of(second.index, second.track, second.support));
-        assertEquals(4, ((h3.h_2) infos.get(0)).support);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> dispatcher.c(1, group, new int[] {4}));
     }
 

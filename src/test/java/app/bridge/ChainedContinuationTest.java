@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,11 @@ public class ChainedContinuationTest {
     @Test
     public void resultTakesTransformedValue() {
         assertEquals(List.of("done!", CANCEL, FAILURE),
-                ends(endSources(ResultHandlerTest::deferred, (s, r) -> new ChainedContinuation(s, r, (Function1<Object, Object>) v -> v + "!", 0))));
+                ends(endSources(s -> {
+                    CompletableDeferred<Object> result = ResultHandlerTest.deferred();
+                    s.invokeOnCompletion(new ChainedContinuation(s, result, (Function1<Object, Object>) v -> v + "!", 0));
+                    return result;
+                })));
     }
 
     @Test

@@ -11,19 +11,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JsPromptResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CompletionException;
-import java.util.function.BiFunction;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.Function;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -45,16 +46,14 @@ public class ResultHandlerTest {
         return CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
-    /** Ends three source jobs with "done", CANCEL and FAILURE, each watched by its own handler. */
-    static <R> List<R> endSources(Supplier<R> newResult, BiFunction<CompletableDeferred<Object>, R, Function1> handlerFor) {
+    /** Ends three source jobs with "done", CANCEL and FAILURE; watch hooks each one up first. */
+    static <R> List<R> endSources(Function<CompletableDeferred<Object>, R> watch) {
         List<R> results = new ArrayList<>();
         for (Consumer<CompletableDeferred<Object>> end : List.<Consumer<CompletableDeferred<Object>>>of(
                 s -> s.complete("done"), s -> s.cancel(CANCEL), s -> s.completeExceptionally(FAILURE))) {
             CompletableDeferred<Object> source = deferred();
-            R result = newResult.get();
-            source.invokeOnCompletion(handlerFor.apply(source, result));
+            results.add(watch.apply(source));
             end.accept(source);
-            results.add(result);
         }
         return results;
     }
@@ -71,15 +70,21 @@ public class ResultHandlerTest {
 
     @Test
     public void resultFollowsSource() {
-        assertEquals(List.of("done", CANCEL, FAILURE), ends(endSources(ResultHandlerTest::deferred, (s, r) -> new ResultHandler(0, s, r))));
+        assertEquals(List.of("done", CANCEL, FAILURE), ends(endSources(s -> {
+            CompletableDeferred<Object> result = deferred();
+            s.invokeOnCompletion(new ResultHandler(0, s, result));
+            return result;
+        })));
     }
 
     @Test
-    public void completerFollowsSource() {
-        List<l1.i_2> completers = endSources(l1.i_2::new, (s, c) -> new ResultHandler(c, s));
-        assertEquals("done", completers.get(0).getNow(null));
-        assertTrue(completers.get(1).isCancelled());
-        assertSame(FAILURE, assertThrows(CompletionException.class, () -> completers.get(2).getNow(null)).getCause());
+    public void completerFollowsSource() throws Exception {
+        List<Future<Object>> futures = endSources(
+                s -> CallbackToFutureAdapter.getFuture(c -> s.invokeOnCompletion(new ResultHandler(c, s))));
+        assertTrue(futures.stream().allMatch(Future::isDone));
+        assertEquals("done", futures.get(0).get());
+        assertTrue(futures.get(1).isCancelled());
+        assertSame(FAILURE, assertThrows(ExecutionException.class, futures.get(2)::get).getCause());
     }
 
     @Test
