@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                         // listed in c when its release callback is attached.
                         repository.c.addAll(repository.b.values());
                         for (final h0.e0_2 camera : (Collection<h0.e0_2>) repository.b.values()) {
-                            camera.release().addListener(new h0.h0_2(3, repository, camera), b.l());
+                            camera.release().addListener(new h0.h0_2(3, repository, camera), CameraExecutors.directExecutor());
                         }
                         repository.b.clear();
                     }
@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 return "CameraRepository-deinit";
             default:
                 a0.j_2 source = (a0.j_2) this.target;
-                b.w().execute(new h0.h0_2(7, source, completer));
+                CameraExecutors.mainThreadExecutor().execute(new h0.h0_2(7, source, completer));
                 // The label includes uptimeMillis, so each call yields a different string.
                 return source + " [fetch@" + SystemClock.uptimeMillis() + "]";
         }
@@ -266,12 +266,12 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     return;
                 }
             default:
-                v0_2 stream = (v0_2) this.target;
+                ImageStream stream = (ImageStream) this.target;
                 // Throws NullPointerException on a null reader before any image is acquired.
                 try {
                     o1_2 latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {
-                        stream.c.g(latestImage);
+                        stream.listener.onImage(latestImage);
                         return;
                     }
                     return;

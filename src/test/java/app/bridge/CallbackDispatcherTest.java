@@ -261,9 +261,9 @@ public class CallbackDispatcherTest {
 
     @Test
     public void streamGetsLatestImage() {
-        v0_2 stream = new v0_2();
+        ImageStream stream = new ImageStream();
         List<Object> got = new ArrayList<>();
-        stream.c = got::add;
+        stream.listener = got::add;
         b0.o1_2 image = new b0.o1_2() { };
         CallbackDispatcher dispatcher = new CallbackDispatcher(0, stream);
         dispatcher.f(() -> image);

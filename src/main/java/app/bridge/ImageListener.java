@@ -1,0 +1,5 @@
+package app.bridge;
+
+public interface ImageListener {
+    void onImage(b0.o1_2 image);
+}
