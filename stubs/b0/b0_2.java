@@ -3,7 +3,7 @@ package b0;
 
 public class b0_2 {
     public f0_2 n;
-    public c7.f_2 o;
+    public kotlin.Lazy o;
     public final h0.o0_2 a = new h0.o0_2();
     public java.util.concurrent.Executor d;
 }

@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.CompletableDeferred;
 
 import org.json.JSONObject;
@@ -65,10 +67,7 @@ public class CallbackDispatcherTest {
             public void disable() { shut.add("rotation"); }
         };
         rotation.c.put("listener", "executor");
-        cameraX.o = new c7.f_2() {
-            public boolean a() { return true; }
-            public Object getValue() { return rotation; }
-        };
+        cameraX.o = LazyKt.lazyOf(rotation);
         cameraX.d = Runnable::run;
         ResolvableFuture<Object> first = ResolvableFuture.create();
         ResolvableFuture<Object> second = ResolvableFuture.create();
