@@ -252,7 +252,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                         int requestId = request.a;
                         i1_2 error = new i1_2(2, "Failed to acquire latest image", null);
                         node.k(new g0.e_2(requestId, error));
-                        return;
                     }
                     return;
                 } catch (IllegalStateException e) {
@@ -261,7 +260,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                         int requestId = request.a;
                         i1_2 error = new i1_2(2, "Failed to acquire latest image", e);
                         node.k(new g0.e_2(requestId, error));
-                        return;
                     }
                     return;
                 }
@@ -272,7 +270,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     o1_2 latestImage = reader.acquireLatestImage();
                     if (latestImage != null) {
                         stream.listener.onImage(latestImage);
-                        return;
                     }
                     return;
                 } catch (IllegalStateException e) {
@@ -280,7 +277,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                     // either way.
                     if (b0.e_2.t()) {
                         Log.e("CXCP", "Failed to acquire latest image");
-                        return;
                     }
                     return;
                 }
