@@ -52,8 +52,8 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
             case 3:
                 b0.b0_2 cameraX = (b0.b0_2) this.target;
                 cameraX.n.f();
-                // The d2 is read and reset only when cameraX.o is initialized. Its fields are changed
-                // under value.a, and d is set to -1.
+                // The d2 is read and reset only when cameraX.o is initialized. Its fields are
+                // changed under value.a, and d is set to -1.
                 if (cameraX.o.isInitialized()) {
                     d2 value = (d2) cameraX.o.getValue();
                     synchronized (value.a) {

@@ -57,8 +57,8 @@ public final class ResultHandler implements Function1 {
                 Objects.requireNonNull(deferred);
                 Objects.requireNonNull(result);
                 // A CancellationException goes to cancel and any other error to
-                // completeExceptionally. A null error means the deferred finished, and its completed
-                // value is passed to complete.
+                // completeExceptionally. A null error means the deferred finished, and its
+                // completed value is passed to complete.
                 if (error != null) {
                     if (error instanceof CancellationException) {
                         result.cancel((CancellationException) error);
